@@ -1,0 +1,13 @@
+package com.cyverel.highscores;
+
+final class GetTableResponseImpl extends CommonResponseImpl implements GetTableResponse {
+    /**
+     * Only package code sets this, so getHighscoreRecords returns null until then.
+     */
+    protected HighscoreRecords content;
+  
+    @Override
+    public HighscoreRecords getHighscoreRecords() {
+        return this.content;
+    }    
+}
