@@ -5,6 +5,11 @@ final class AddEntryResponseImpl extends CommonResponseImpl implements AddEntryR
      * Only package code can set this, so the getter returns null until then.
      */
     protected AddEntryResponseContent content;
+
+    @Override
+    protected void setContent(Object json) {
+        this.content = new AddEntryResponseContent(json);
+    }
   
     @Override
     public AddEntryResponseContent getAddEntryResponseContent() {

@@ -5,6 +5,11 @@ final class GetTableResponseImpl extends CommonResponseImpl implements GetTableR
      * Only package code sets this, so getHighscoreRecords returns null until then.
      */
     protected HighscoreRecords content;
+
+    @Override
+    protected void setContent(Object json) {
+        this.content = new HighscoreRecords(json);
+    }
   
     @Override
     public HighscoreRecords getHighscoreRecords() {
